@@ -1,0 +1,107 @@
+package com.velletec.meetfreindguide;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Lists favourite flags from the "myFavorit" preferences that guidetxt toggles; tapping a card
+ * here only clears its flag.
+ */
+public class favoritepage extends AppCompatActivity implements View.OnClickListener {
+   SharedPreferences.Editor editor;
+
+    ImageButton hago1;
+    ImageButton hago2;
+    ImageButton hago4;
+    ImageButton hago6;
+    ImageButton hago7;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_favoritepage);
+
+        // Same file and "cardN" keys that guidetxt writes; mode 0 is MODE_PRIVATE.
+        SharedPreferences sharedPreferences = getSharedPreferences("myFavorit",0);
+        editor = sharedPreferences.edit();
+
+        // Only cards 1, 2, 4, 6 and 7 have buttons here, so flags for card3, card5 and card8 are
+        // stored but not displayed.
+        hago1 = (ImageButton) findViewById(R.id.hago1);
+        hago2 = (ImageButton) findViewById(R.id.hago2);
+        hago4 = (ImageButton) findViewById(R.id.hago4);
+        hago6 = (ImageButton) findViewById(R.id.hago6);
+        hago7 = (ImageButton) findViewById(R.id.hago7);
+
+        hago1.setOnClickListener(this);
+        hago2.setOnClickListener(this);
+        hago4.setOnClickListener(this);
+        hago6.setOnClickListener(this);
+        hago7.setOnClickListener(this);
+
+       // A missing key reads as false, so a card never marked shows rougecore; true shows x.
+       boolean a = sharedPreferences.getBoolean("card1",false);
+       hago1.setBackgroundResource(a ? R.drawable.x : R.drawable.rougecore);
+
+      boolean b = sharedPreferences.getBoolean("card2",false);
+        hago2.setBackgroundResource(b ? R.drawable.x : R.drawable.rougecore);
+
+      boolean c = sharedPreferences.getBoolean("card4",false);
+       hago4.setBackgroundResource(c ? R.drawable.x : R.drawable.rougecore);
+
+      boolean d = sharedPreferences.getBoolean("card6",false);
+        hago6.setBackgroundResource(d ? R.drawable.x : R.drawable.rougecore);
+
+      boolean e = sharedPreferences.getBoolean("card7",false);
+        hago7.setBackgroundResource(e ? R.drawable.x : R.drawable.rougecore);
+
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Every branch writes false, so this screen can remove a favourite but never add one.
+        switch (view.getId()){
+            case R.id.hago1:
+                hago1.setBackgroundResource(R.drawable.rougecore);
+              editor.putBoolean("card1",false);
+             // commit() writes synchronously, so the flag is on disk before the next tap or
+             // screen.
+             editor.commit();
+                break;
+            case R.id.hago2:
+                hago2.setBackgroundResource(R.drawable.rougecore);
+                editor.putBoolean("card2",false);
+                editor.commit();
+                break;
+            case R.id.hago4:
+                hago4.setBackgroundResource(R.drawable.rougecore);
+                editor.putBoolean("card4",false);
+                editor.commit();
+                break;
+            case R.id.hago6:
+                hago6.setBackgroundResource(R.drawable.rougecore);
+                editor.putBoolean("card6",false);
+                editor.commit();
+                break;
+            case R.id.hago7:
+                hago7.setBackgroundResource(R.drawable.rougecore);
+                editor.putBoolean("card7",false);
+                editor.commit();
+                break;
+
+
+
+
+
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.velletec.meetfreindguide;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class mee6 extends AppCompatActivity {
+
+    MainList main;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mee6);
+
+        main = new MainList();
+
+        ((Button) findViewById(R.id.btnFinish)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v){
+                main.setData("noth");
+                main.setUser("malddd");
+                main.setId(17);
+                ListMain.mainLists.add(main);
+                // Logs the entry at index 1, the second one in the shared list, after this
+                // screen's entry is appended.
+                Log.e("GetMessage", ListMain.mainLists.get(1).toString());
+                startActivity(new Intent(mee6.this,MainActivity.class));
+            }
+        });
+
+
+
+    }
+
+    /**
+     * The body is empty, so back is ignored and MainActivity is reached only through btnFinish.
+     */
+    public void onBackPressed() {
+    }
+}
