@@ -299,7 +299,7 @@ public class mainhago extends AppCompatActivity implements View.OnClickListener 
     }
 
     private void setPrivacyMainn() {
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy"));
         startActivity(browserIntent);
     }
 

@@ -29,7 +29,7 @@ public class mee6 extends AppCompatActivity {
                 // Logs the entry at index 1, the second one in the shared list, after this
                 // screen's entry is appended.
                 Log.e("GetMessage", ListMain.mainLists.get(1).toString());
-                startActivity(new Intent(mee6.this,MainActivity.class));
+                startActivity(new Intent(mee6.this,mainhago.class));
             }
         });
 
@@ -38,7 +38,7 @@ public class mee6 extends AppCompatActivity {
     }
 
     /**
-     * The body is empty, so back is ignored and MainActivity is reached only through btnFinish.
+     * The body is empty, so back is ignored and mainhago is reached only through btnFinish.
      */
     public void onBackPressed() {
     }
