@@ -20,11 +20,7 @@ public class ConsentInformation {
 
     /** Answers with the status stored so far: UNKNOWN until one is set. */
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.onConsentInfoUpdated(getConsentStatus());
-    }
-
-    private ConsentStatus getConsentStatus() {
-        return ConsentStatus.valueOf(preferences.getString("status", ConsentStatus.UNKNOWN.name()));
+        listener.onConsentInfoUpdated(ConsentStatus.valueOf(preferences.getString("status", ConsentStatus.UNKNOWN.name())));
     }
 
     public void setConsentStatus(ConsentStatus consentStatus) {
