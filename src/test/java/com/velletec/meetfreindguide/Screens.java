@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /** Starts screens and follows the intents that they start, as the app joins them. */
 class Screens {
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        // No frames are drawn: mainhago's endless logo animation would keep the looper from idling.
+        // Frames come only as a test moves the clock on; else mainhago's endless logo animation
+        // would keep idling from ending.
         ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
