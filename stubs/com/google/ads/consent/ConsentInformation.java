@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad-consent library, which no registry serves: no consent server is asked; the
- * status and debug geography are kept in the app's own preferences, so there is one state per app.
+ * status is kept in the app's own preferences, so there is one state per app, and the request's
+ * location stays unknown.
  */
 package com.google.ads.consent;
 
@@ -20,19 +21,23 @@ public class ConsentInformation {
 
     /** Answers with the status stored so far: UNKNOWN until one is set. */
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.onConsentInfoUpdated(ConsentStatus.valueOf(preferences.getString("status", ConsentStatus.UNKNOWN.name())));
+        listener.onConsentInfoUpdated(getConsentStatus());
+    }
+
+    public ConsentStatus getConsentStatus() {
+        return ConsentStatus.valueOf(preferences.getString("status", ConsentStatus.UNKNOWN.name()));
     }
 
     public void setConsentStatus(ConsentStatus consentStatus) {
         preferences.edit().putString("status", consentStatus.name()).apply();
     }
 
+    /** A debug geography applies only to test devices, and none is added, so nothing changes. */
     public void setDebugGeography(DebugGeography debugGeography) {
-        preferences.edit().putString("geography", debugGeography.name()).apply();
     }
 
-    /** True unless the debug geography says the request comes from outside the EEA. */
+    /** True: no server tells where the request comes from. */
     public boolean isRequestLocationInEeaOrUnknown() {
-        return !DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA.name().equals(preferences.getString("geography", null));
+        return true;
     }
 }

@@ -99,13 +99,16 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Runs only from onConsentFormLoaded, so show() is never called before the form has finished
-     * loading.
+     * loading; it shows the form only while no consent is stored and the request may come from the EEA.
      */
-    private void hagoF(){hagoConsent.show();}
+    private void hagoF(){
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
+        if (consentInformation.getConsentStatus() == ConsentStatus.UNKNOWN && consentInformation.isRequestLocationInEeaOrUnknown()) hagoConsent.show();
+    }
 
     /**
      * Builds a form that offers personalized, non-personalized and ad-free choices, and shows it
-     * as soon as loading completes.
+     * once loading completes if consent is still unknown.
      */
     private  void useConsent(URL url){
         hagoConsent = new ConsentForm.Builder(this,url)

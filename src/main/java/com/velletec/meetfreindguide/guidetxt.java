@@ -18,8 +18,8 @@ TextView txtCard;
 ImageButton returnCard;
 ImageButton heartBtn;
    /**
-    * Static, so it is shared by every card and kept between openings; the heart's direction and
-    * drawable follow the last tap on any card, not this card's stored flag.
+    * Static, so it is shared by every card; each tap first sets it from the tapped card's stored
+    * flag, so the heart's direction and drawable follow that card.
     */
    static boolean status = true;
    String cardVal;
@@ -42,6 +42,7 @@ ImageButton heartBtn;
         heartBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                status = !getSharedPreferences("myFavorit",0).getBoolean(cardVal,false);
                 // Alternating +5 and -5 pixels means two taps bring the heart back to where it
                 // started.
                 if(status) view.setX(view.getX()+5);

@@ -37,14 +37,14 @@ MainList main;
                 startActivity(Intent.createChooser(b, "Share via"));
             }
         });
-        // One MainList per activity instance; every click sets fields on this same object and adds
-        // it again, so repeated clicks put the same reference into the list several times.
+        // Replaced on each click, so every recorded answer is its own object.
         main = new MainList();
 
     }
 
     @Override
     public void onClick(View view) {
+        main = new MainList();
         // mee21 and mee22 record identical values; only mee23 records different ones.
         if (view.getId() == R.id.mee21 || view.getId() == R.id.mee22) {
             main.setData("azhdkl");

@@ -15,6 +15,7 @@ import java.util.Random;
  * Shows a FadingCircle spinner, then opens guidehago after a random delay.
  */
 public class spinner extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,11 +31,18 @@ public class spinner extends AppCompatActivity {
         // ms.
         int timer = r.nextInt(3)+6;
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(spinner.this,guidehago.class));
             }
         },timer*1000);
+    }
+
+    /** Drops the pending start, so a spinner left before the delay ends opens nothing. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -54,8 +54,7 @@ public class GuideTest {
     }
 
     @Test
-    public void heartFlipsAMissingFlagToTrueThenBack() {
-        guidetxt.status = true;
+    public void heartFlipsTheCardsOwnFlag() {
         Activity text = start(guidetxt.class, card("card3"));
         View heart = text.findViewById(R.id.heartBtn);
         float x = heart.getX();
@@ -67,6 +66,11 @@ public class GuideTest {
         assertFalse(favourites.getBoolean("card3", true));
         assertEquals(x, heart.getX(), 0);
         assertEquals(R.drawable.corre, shown(heart));
+        heart.performClick();
+        View other = start(guidetxt.class, card("card5")).findViewById(R.id.heartBtn);
+        other.performClick();
+        assertTrue(favourites.getBoolean("card5", false));
+        assertEquals(R.drawable.emplicore, shown(other));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.velletec.meetfreindguide.Screens.open;
 import static com.velletec.meetfreindguide.Screens.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,14 @@ public class LaunchTest {
         assertTrue(shadowOf(dialog).getTitle().toString().contains("https://privacy.example/policy"));
         assertArrayEquals(new CharSequence[] {"Personalized ads", "Non-personalized ads", "Ad-free"},
                 shadowOf(dialog).getItems());
+    }
+
+    @Test
+    public void consentFormStaysHiddenOnceAnswered() {
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.PERSONALIZED);
+        start(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

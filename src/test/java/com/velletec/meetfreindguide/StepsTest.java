@@ -80,16 +80,11 @@ public class StepsTest {
     }
 
     @Test
-    public void mee6RecordsLogsTheSecondEntryAndOpensHome() throws Exception {
-        MainList first = new MainList();
-        MainList second = new MainList();
-        second.setData("second");
-        ListMain.mainLists.add(first);
-        ListMain.mainLists.add(second);
+    public void mee6RecordsLogsItsEntryAndOpensHome() throws Exception {
         Activity mee6 = start(mee6.class);
         assertTrue(open(mee6, R.id.btnFinish) instanceof mainhago);
         assertEquals("MainList{id=17, user='malddd', data='noth'}", last());
-        assertEquals(second.toString(), ShadowLog.getLogsForTag("GetMessage").get(0).msg);
+        assertEquals(last(), ShadowLog.getLogsForTag("GetMessage").get(0).msg);
         mee6.onBackPressed();
         assertFalse(mee6.isFinishing());
     }
