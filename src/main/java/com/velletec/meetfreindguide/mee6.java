@@ -26,8 +26,8 @@ public class mee6 extends AppCompatActivity {
                 main.setUser("malddd");
                 main.setId(17);
                 ListMain.mainLists.add(main);
-                // Logs the last entry in the shared list, the one this screen just appended.
-                Log.e("GetMessage", ListMain.mainLists.get(ListMain.mainLists.size() - 1).toString());
+                // Logs the entry this screen just appended.
+                Log.e("GetMessage", main.toString());
                 startActivity(new Intent(mee6.this,mainhago.class));
             }
         });
