@@ -30,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ImageView imgShare = (ImageView) findViewById(R.id.imgShare);
-        ImageView imgHome = (ImageView) findViewById(R.id.imgHome);
+        ImageView imgShare = findViewById(R.id.imgShare);
+        ImageView imgHome = findViewById(R.id.imgHome);
         imgHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

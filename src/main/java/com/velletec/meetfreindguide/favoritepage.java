@@ -31,11 +31,11 @@ public class favoritepage extends AppCompatActivity implements View.OnClickListe
 
         // Only cards 1, 2, 4, 6 and 7 have buttons here, so flags for card3, card5 and card8 are
         // stored but not displayed.
-        hago1 = (ImageButton) findViewById(R.id.hago1);
-        hago2 = (ImageButton) findViewById(R.id.hago2);
-        hago4 = (ImageButton) findViewById(R.id.hago4);
-        hago6 = (ImageButton) findViewById(R.id.hago6);
-        hago7 = (ImageButton) findViewById(R.id.hago7);
+        hago1 = findViewById(R.id.hago1);
+        hago2 = findViewById(R.id.hago2);
+        hago4 = findViewById(R.id.hago4);
+        hago6 = findViewById(R.id.hago6);
+        hago7 = findViewById(R.id.hago7);
 
         hago1.setOnClickListener(this);
         hago2.setOnClickListener(this);

@@ -20,13 +20,13 @@ MainList main;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mee2);
-        btnmee21 = (Button) findViewById(R.id.mee21);
-        btnmee22 = (Button) findViewById(R.id.mee22);
-        btnmee23 = (Button) findViewById(R.id.mee23);
+        btnmee21 = findViewById(R.id.mee21);
+        btnmee22 = findViewById(R.id.mee22);
+        btnmee23 = findViewById(R.id.mee23);
         btnmee21.setOnClickListener(this);
         btnmee22.setOnClickListener(this);
         btnmee23.setOnClickListener(this);
-        ImageView btnShare = (ImageView) findViewById(R.id.imgshare1);
+        ImageView btnShare = findViewById(R.id.imgshare1);
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

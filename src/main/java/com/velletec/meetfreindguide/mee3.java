@@ -17,7 +17,7 @@ public class mee3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mee3);
-        btnmee31 = (Button) findViewById(R.id.mee31);
+        btnmee31 = findViewById(R.id.mee31);
 
         // Arrays.sort(arr, 1, 5) sorts indices 1 to 4 only: {7,2,1,21} becomes {1,2,7,21}, while
         // arr[0] stays 43, and 43 is what is logged.

@@ -24,15 +24,15 @@ public class mee4 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mee4);
 
-        btnmee41 = (Button) findViewById(R.id.mee41);
-        btnmee42 = (Button) findViewById(R.id.mee42);
+        btnmee41 = findViewById(R.id.mee41);
+        btnmee42 = findViewById(R.id.mee42);
 
         btnmee41.setOnClickListener(this);
         btnmee42.setOnClickListener(this);
 
-        check1 = (CheckBox) findViewById(R.id.chk1);
-        check2 = (CheckBox) findViewById(R.id.chk2);
-        check3 = (CheckBox) findViewById(R.id.chk3);
+        check1 = findViewById(R.id.chk1);
+        check2 = findViewById(R.id.chk2);
+        check3 = findViewById(R.id.chk3);
 
         main = new MainList();
 

@@ -21,8 +21,8 @@ public class mee5 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mee5);
 
-        btnmee51 = (Button) findViewById(R.id.mee51);
-        btnmee52 = (Button) findViewById(R.id.mee52);
+        btnmee51 = findViewById(R.id.mee51);
+        btnmee52 = findViewById(R.id.mee52);
 
         btnmee51.setOnClickListener(this);
         btnmee52.setOnClickListener(this);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,7 +18,7 @@ public class mee6 extends AppCompatActivity {
 
         main = new MainList();
 
-        ((Button) findViewById(R.id.btnFinish)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnFinish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
                 main.setData("noth");

@@ -18,7 +18,7 @@ public class spinnertips extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spinnertips);
 
-        imgSpin = (ImageView)findViewById(R.id.imgSpin);
+        imgSpin = findViewById(R.id.imgSpin);
         Random r =new Random();
         // nextInt(1) always returns 0, so timer is always 4 seconds.
         timer = r.nextInt(1)+4;

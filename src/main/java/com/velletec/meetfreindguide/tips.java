@@ -18,8 +18,8 @@ public class tips extends AppCompatActivity implements View.OnClickListener  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips);
 
-        moreBtn = (ImageButton) findViewById(R.id.moreBtn);
-        returnBtn = (ImageButton) findViewById(R.id.returnBtn);
+        moreBtn = findViewById(R.id.moreBtn);
+        returnBtn = findViewById(R.id.returnBtn);
 
         moreBtn.setOnClickListener(this);
         returnBtn.setOnClickListener(this);
