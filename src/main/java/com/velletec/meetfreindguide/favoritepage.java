@@ -25,8 +25,8 @@ public class favoritepage extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favoritepage);
 
-        // Same file and "cardN" keys that guidetxt writes; mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = getSharedPreferences("myFavorit",0);
+        // Same file and "cardN" keys that guidetxt writes.
+        SharedPreferences sharedPreferences = getSharedPreferences("myFavorit",MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
         // Only cards 1, 2, 4, 6 and 7 have buttons here, so flags for card3, card5 and card8 are

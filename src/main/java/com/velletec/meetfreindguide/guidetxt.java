@@ -42,13 +42,13 @@ ImageButton heartBtn;
         heartBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                status = !getSharedPreferences("myFavorit",0).getBoolean(cardVal,false);
+                status = !getSharedPreferences("myFavorit",MODE_PRIVATE).getBoolean(cardVal,false);
                 // Alternating +5 and -5 pixels means two taps bring the heart back to where it
                 // started.
                 if(status) view.setX(view.getX()+5);
                 else view.setX(view.getX()-5);
                 heartBtn.setBackgroundResource(status ? R.drawable.emplicore : R.drawable.corre);
-                SharedPreferences sharedPreferences = getSharedPreferences("myFavorit",0);
+                SharedPreferences sharedPreferences = getSharedPreferences("myFavorit",MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
                 // The flag flips from the stored value, and a missing key counts as false, so the

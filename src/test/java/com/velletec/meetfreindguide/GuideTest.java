@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
-    private final SharedPreferences favourites = RuntimeEnvironment.getApplication().getSharedPreferences("myFavorit", 0);
+    private final SharedPreferences favourites = RuntimeEnvironment.getApplication().getSharedPreferences("myFavorit", Context.MODE_PRIVATE);
 
     private static Intent card(String card) {
         return new Intent(RuntimeEnvironment.getApplication(), guidetxt.class).putExtra("card", card);

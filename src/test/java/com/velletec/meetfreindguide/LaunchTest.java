@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -50,7 +51,7 @@ public class LaunchTest {
 
     @Test
     public void consentUpdateWritesBackOnlyPersonalizedAndNonPersonalized() {
-        SharedPreferences consent = RuntimeEnvironment.getApplication().getSharedPreferences("consent", 0);
+        SharedPreferences consent = RuntimeEnvironment.getApplication().getSharedPreferences("consent", Context.MODE_PRIVATE);
         for (ConsentStatus stored : ConsentStatus.values()) {
             consent.edit().clear().commit();
             if (stored != ConsentStatus.UNKNOWN) {
