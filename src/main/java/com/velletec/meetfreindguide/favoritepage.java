@@ -44,20 +44,15 @@ public class favoritepage extends AppCompatActivity implements View.OnClickListe
         hago7.setOnClickListener(this);
 
        // A missing key reads as false, so a card never marked shows rougecore; true shows x.
-       boolean a = sharedPreferences.getBoolean("card1",false);
-       hago1.setBackgroundResource(a ? R.drawable.x : R.drawable.rougecore);
+       hago1.setBackgroundResource(sharedPreferences.getBoolean("card1",false) ? R.drawable.x : R.drawable.rougecore);
 
-      boolean b = sharedPreferences.getBoolean("card2",false);
-        hago2.setBackgroundResource(b ? R.drawable.x : R.drawable.rougecore);
+        hago2.setBackgroundResource(sharedPreferences.getBoolean("card2",false) ? R.drawable.x : R.drawable.rougecore);
 
-      boolean c = sharedPreferences.getBoolean("card4",false);
-       hago4.setBackgroundResource(c ? R.drawable.x : R.drawable.rougecore);
+       hago4.setBackgroundResource(sharedPreferences.getBoolean("card4",false) ? R.drawable.x : R.drawable.rougecore);
 
-      boolean d = sharedPreferences.getBoolean("card6",false);
-        hago6.setBackgroundResource(d ? R.drawable.x : R.drawable.rougecore);
+        hago6.setBackgroundResource(sharedPreferences.getBoolean("card6",false) ? R.drawable.x : R.drawable.rougecore);
 
-      boolean e = sharedPreferences.getBoolean("card7",false);
-        hago7.setBackgroundResource(e ? R.drawable.x : R.drawable.rougecore);
+        hago7.setBackgroundResource(sharedPreferences.getBoolean("card7",false) ? R.drawable.x : R.drawable.rougecore);
 
 
     }
