@@ -62,7 +62,7 @@ public class mainhago extends AppCompatActivity implements View.OnClickListener 
     }
 
     /**
-     * Chain order is 1, 3, 4, 5, 6, 7, 2, then 1 again: 0→65, 65→90, 90→155, 155→180, 180→245,
+     * Chain order is 1 to 7, then 1 again: 0→65, 65→90, 90→155, 155→180, 180→245,
      * 245→270 and 270→0 degrees, taking 1500+1000+1500+1000+1500+1000+1500 = 9000 ms per lap.
      */
     private RotateAnimation getrotate1() {
@@ -83,7 +83,7 @@ public class mainhago extends AppCompatActivity implements View.OnClickListener 
             public void onAnimationEnd(Animation animation) {
                 // Each end builds a fresh animation object, and nothing in this class cancels the
                 // chain.
-                logoRotate.startAnimation(getrotate3());
+                logoRotate.startAnimation(getrotate2());
             }
 
             @Override
@@ -94,10 +94,35 @@ public class mainhago extends AppCompatActivity implements View.OnClickListener 
         return rotateAnimation;
         }
 
-    private RotateAnimation getrotate3() {
+    private RotateAnimation getrotate2() {
         // Starts at 65 where step 1 ended, so there is no visible jump.
         RotateAnimation rotateAnimation = new RotateAnimation(65,90,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
         rotateAnimation.setDuration(1000);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
+
+        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                logoRotate.startAnimation(getrotate3());
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
+        return rotateAnimation;
+    }
+
+    private RotateAnimation getrotate3() {
+        // Continues from 90 to 155 over 1500 ms.
+        RotateAnimation rotateAnimation = new RotateAnimation(90,155,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
+        rotateAnimation.setDuration(1500);
         rotateAnimation.setInterpolator(new LinearInterpolator());
 
         rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -120,9 +145,9 @@ public class mainhago extends AppCompatActivity implements View.OnClickListener 
     }
 
     private RotateAnimation getrotate4() {
-        // Continues from 90 to 155 over 1500 ms.
-        RotateAnimation rotateAnimation = new RotateAnimation(90,155,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
-        rotateAnimation.setDuration(1500);
+        // Continues from 155 to 180 over 1000 ms.
+        RotateAnimation rotateAnimation = new RotateAnimation(155,180,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
+        rotateAnimation.setDuration(1000);
         rotateAnimation.setInterpolator(new LinearInterpolator());
 
         rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -143,11 +168,10 @@ public class mainhago extends AppCompatActivity implements View.OnClickListener 
         });
         return rotateAnimation;
     }
-
     private RotateAnimation getrotate5() {
-        // Continues from 155 to 180 over 1000 ms.
-        RotateAnimation rotateAnimation = new RotateAnimation(155,180,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
-        rotateAnimation.setDuration(1000);
+        // Continues from 180 to 245 over 1500 ms.
+        RotateAnimation rotateAnimation = new RotateAnimation(180,245,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
+        rotateAnimation.setDuration(1500);
         rotateAnimation.setInterpolator(new LinearInterpolator());
 
         rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -168,10 +192,11 @@ public class mainhago extends AppCompatActivity implements View.OnClickListener 
         });
         return rotateAnimation;
     }
+
     private RotateAnimation getrotate6() {
-        // Continues from 180 to 245 over 1500 ms.
-        RotateAnimation rotateAnimation = new RotateAnimation(180,245,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
-        rotateAnimation.setDuration(1500);
+        // Continues from 245 to 270 over 1000 ms.
+        RotateAnimation rotateAnimation = new RotateAnimation(245,270,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
+        rotateAnimation.setDuration(1000);
         rotateAnimation.setInterpolator(new LinearInterpolator());
 
         rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -194,31 +219,6 @@ public class mainhago extends AppCompatActivity implements View.OnClickListener 
     }
 
     private RotateAnimation getrotate7() {
-        // Continues from 245 to 270 over 1000 ms.
-        RotateAnimation rotateAnimation = new RotateAnimation(245,270,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
-        rotateAnimation.setDuration(1000);
-        rotateAnimation.setInterpolator(new LinearInterpolator());
-
-        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                logoRotate.startAnimation(getrotate2());
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-
-            }
-        });
-        return rotateAnimation;
-    }
-
-    private RotateAnimation getrotate2() {
         // Turns back 270° the other way in 1500 ms, 180°/s, ending at 0 so step 1 restarts
         // cleanly.
         RotateAnimation rotateAnimation = new RotateAnimation(270,0,RotateAnimation.RELATIVE_TO_SELF,0.5f,RotateAnimation.RELATIVE_TO_SELF,0.5f);
