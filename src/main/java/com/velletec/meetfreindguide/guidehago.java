@@ -28,7 +28,7 @@ public class guidehago extends AppCompatActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guidehago);
         myViews();
-        setListenner();
+        setListeners();
 
     }
 
@@ -47,7 +47,7 @@ public class guidehago extends AppCompatActivity implements View.OnClickListener
 
     }
 
-    private void setListenner() {
+    private void setListeners() {
         returnBtnguid.setOnClickListener(this);
         card1.setOnClickListener(this);
         card2.setOnClickListener(this);
@@ -111,9 +111,9 @@ public class guidehago extends AppCompatActivity implements View.OnClickListener
      * exactly "card1" to "card8".
      */
     private void takeOne(String cardNumber) {
-        Intent intetn = new Intent(guidehago.this,guidetxt.class);
-       intetn.putExtra("card",cardNumber);
-        startActivity(intetn);
+        Intent intent = new Intent(guidehago.this,guidetxt.class);
+       intent.putExtra("card",cardNumber);
+        startActivity(intent);
 
     }
 

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class mainhago extends AppCompatActivity implements View.OnClickListener {
     ImageButton guidMain;
     ImageButton tipsMain;
-    ImageButton privacyMainn;
+    ImageButton privacyMain;
     ImageButton shareMain;
     ImageButton voteMain;
     ImageButton heartMain;
@@ -39,14 +39,14 @@ public class mainhago extends AppCompatActivity implements View.OnClickListener 
         heartMain = findViewById(R.id.heartMain);
         guidMain = findViewById(R.id.guidMain);
         tipsMain = findViewById(R.id.tipsMain);
-        privacyMainn = findViewById(R.id.privacyMain);
+        privacyMain = findViewById(R.id.privacyMain);
         shareMain = findViewById(R.id.sharee);
         voteMain = findViewById(R.id.votte);
         logoRotate = findViewById(R.id.logoRotate);
 
         guidMain.setOnClickListener(this);
         tipsMain.setOnClickListener(this);
-        privacyMainn.setOnClickListener(this);
+        privacyMain.setOnClickListener(this);
         shareMain.setOnClickListener(this);
         voteMain.setOnClickListener(this);
         heartMain.setOnClickListener(this);

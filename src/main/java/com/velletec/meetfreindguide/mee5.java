@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class mee5 extends AppCompatActivity implements View.OnClickListener {
 
     Button btnmee51,btnmee52;
-    MainList listMain;
+    MainList mainList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,22 +27,22 @@ public class mee5 extends AppCompatActivity implements View.OnClickListener {
         btnmee51.setOnClickListener(this);
         btnmee52.setOnClickListener(this);
 
-        listMain = new MainList();
+        mainList = new MainList();
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.mee51){
-            listMain.setData("aaaaaa");
-            listMain.setUser("jhbbb");
-            listMain.setId(32);
-            ListMain.mainLists.add(listMain);
+            mainList.setData("aaaaaa");
+            mainList.setUser("jhbbb");
+            mainList.setId(32);
+            ListMain.mainLists.add(mainList);
             startActivity(new Intent(this,mee6.class));
         }else if (v.getId()==R.id.mee52){
-            listMain.setData("mafjfeon");
-            listMain.setUser("fkzlz");
-            listMain.setId(99);
-            ListMain.mainLists.add(listMain);
+            mainList.setData("mafjfeon");
+            mainList.setUser("fkzlz");
+            mainList.setId(99);
+            ListMain.mainLists.add(mainList);
             startActivity(new Intent(this,mee6.class));
         }
     }
